@@ -247,12 +247,14 @@ public class MainSinav extends AppCompatActivity implements View.OnClickListener
         calculateDogruCount(questionArrayList);
         clearAnswerOptions();
 
-        // Back is hidden on the first question. Otherwise both arrows are made visible.
+        // Back is hidden on the first question and next on the last (index size-1), with back
+        // shown. Otherwise both arrows are made visible.
         if (currentCount==0){
             back.setVisibility(View.INVISIBLE);
         }
-        else if(currentCount==questionArrayList.size())
+        else if(currentCount==questionArrayList.size()-1)
         {
+            back.setVisibility(View.VISIBLE);
             next.setVisibility(View.INVISIBLE);
         }
         else {
@@ -307,7 +309,8 @@ public class MainSinav extends AppCompatActivity implements View.OnClickListener
             dogrusikkiyesillendir(question);
 
             if(question.getSoru().contains("resim var")){
-                if (question.getEk().length()>0){
+                // A NULL ek arrives as the string "null", as in the first branch.
+                if (!question.getEk().equals("null")){
                     ekText.setVisibility(View.VISIBLE);
                     questionImage.setVisibility(View.VISIBLE);
                     questionText.setVisibility(View.GONE);
