@@ -16,7 +16,9 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -28,7 +30,8 @@ public class ExamTest {
 
     @Test
     public void listShowsEveryExamAndTheCountsSavedMeanwhile() {
-        MainSinavList list = Screens.fromMenu(0, MainSinavList.class);
+        ActivityController<MainSinavList> screen = Robolectric.buildActivity(MainSinavList.class, Screens.menuIntent(0, MainSinavList.class)).setup();
+        MainSinavList list = screen.get();
         assertTrue(Screens.bannerLoaded(list));
         assertEquals(2, list.recSinavList.getAdapter().getItemCount());
         assertEquals("Ehliyet Sınavı 1", text(row(list, 0), R.id.adi));
@@ -36,7 +39,7 @@ public class ExamTest {
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.sonuc).getVisibility());
 
         utils.database(list).execSQL("UPDATE sinavlist SET dogru=2, yanlis=1, cozuldumu=1 WHERE id=1");
-        list.onResume();
+        screen.pause().resume();
         assertEquals(2, list.recSinavList.getAdapter().getItemCount());
         assertEquals("2 D / 1 Y", text(row(list, 0), R.id.sonuc));
     }
@@ -73,9 +76,10 @@ public class ExamTest {
 
     @Test
     public void resultShowsTheScoreAndRestartOpensTheExamAgain() {
-        MainSinavList list = Screens.fromMenu(0, MainSinavList.class);
+        ActivityController<MainSinavList> screen = Robolectric.buildActivity(MainSinavList.class, Screens.menuIntent(0, MainSinavList.class)).setup();
+        MainSinavList list = screen.get();
         utils.database(list).execSQL("UPDATE sinavlist SET dogru=3, yanlis=0, cozuldumu=1 WHERE id=2");
-        list.onResume();
+        screen.pause().resume();
         Intent intent = Screens.tapRow(list.recSinavList, 1);
         assertEquals(2, intent.getIntExtra("id", 0));
         MainResult result = Screens.open(MainResult.class, intent);
@@ -88,7 +92,7 @@ public class ExamTest {
         result.restart.performClick();
         assertTrue(result.isFinishing());
         assertEquals("0,0,0", savedRow(result, 2));
-        list.onResume();
+        screen.pause().resume();
         assertEquals(MainSinav.class.getName(), Screens.tapRow(list.recSinavList, 1).getComponent().getClassName());
     }
 

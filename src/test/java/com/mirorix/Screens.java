@@ -44,11 +44,15 @@ final class Screens {
         return ((AdView) screen.findViewById(R.id.adView)).isLoaded();
     }
 
-    /** Starts the app, taps the menu entry at position and opens the screen it starts. */
-    static <T extends Activity> T fromMenu(int position, Class<T> screen) {
+    /** Starts the app and taps the menu entry at position, which must start screen. */
+    static Intent menuIntent(int position, Class<? extends Activity> screen) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent intent = tapRow(main.recMenu, position);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return open(screen, intent);
+        return intent;
+    }
+
+    static <T extends Activity> T fromMenu(int position, Class<T> screen) {
+        return open(screen, menuIntent(position, screen));
     }
 }
