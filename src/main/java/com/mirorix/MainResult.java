@@ -61,6 +61,7 @@ public class MainResult extends AppCompatActivity {
 
         // Two lines: tarih first, then adi.
         String desc = cursor.getString(cursor.getColumnIndexOrThrow("tarih")) + "\n" + cursor.getString(cursor.getColumnIndexOrThrow("adi"));
+        cursor.close();
 
         sinavDesc   = findViewById(R.id.sinavDesc);
         sinavDogru  = findViewById(R.id.sinavDogru);

@@ -195,7 +195,7 @@ public class MainSearchQuestion extends AppCompatActivity {
     /**
      * Opens db.db in the app's private database folder, creating an empty file if none exists; the
      * sorular table must exist or rawQuery throws. Rows are appended, so a second call duplicates
-     * every question.
+     * every question. The handle is closed once the rows are read.
      */
     void getAllSorular(){
 
@@ -231,5 +231,6 @@ public class MainSearchQuestion extends AppCompatActivity {
             }
         }
         cursor.close();
+        database.close();
     }
 }
