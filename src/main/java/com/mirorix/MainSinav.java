@@ -504,7 +504,7 @@ public class MainSinav extends AppCompatActivity implements View.OnClickListener
                         // A random child id keeps each report separate, so a repeat report on the
                         // same question does not overwrite an earlier one.
                         String id_ = UUID.randomUUID().toString();
-                        FirebaseDatabase.getInstance().getReference().child("ehliyet").child(key).child(id_).child("Soru_ID").setValue(Integer.valueOf(questionArrayList.get(currentCount).getId()));
+                        FirebaseDatabase.getInstance().getReference().child("ehliyet").child(key).child(id_).child("Soru_ID").setValue(questionArrayList.get(currentCount).getId());
 
                         dialog.dismiss();
 
