@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
     //-- all ads cntrols.
     public static void showInterstitialAd(final Context context, long time) {
         if(!utils.isFirstOpen){
-            if ((System.currentTimeMillis()-utils.time1)>time) {
+            if ((System.currentTimeMillis()-utils.lastAdOpenTime)>time) {
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show();
                 }
@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity {
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdOpened() {
-                    utils.time1 = System.currentTimeMillis();
+                    utils.lastAdOpenTime = System.currentTimeMillis();
                     if(utils.isFirstOpen) {
                         utils.isFirstOpen=false;
                         loadgecis(context);

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 public class MainOzetList extends AppCompatActivity {
 
     ArrayList<ozet> ozetArrayList;
-    adapter_ozetList adapter_;
+    adapter_ozetList adapter;
     RecyclerView recyclerView;
 
     @Override
@@ -59,13 +59,13 @@ public class MainOzetList extends AppCompatActivity {
     }
 
     void  generateRecyList(){
-        adapter_ = new adapter_ozetList(ozetArrayList,getApplicationContext());
+        adapter = new adapter_ozetList(ozetArrayList,getApplicationContext());
         // One span makes the staggered grid behave as a plain vertical list.
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(500);
         recyclerView.setDrawingCacheEnabled(true);
-        recyclerView.setAdapter(adapter_);
+        recyclerView.setAdapter(adapter);
 
     }
 }

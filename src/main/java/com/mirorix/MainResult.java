@@ -82,12 +82,12 @@ public class MainResult extends AppCompatActivity {
             public void onClick(View v) {
                 // Resets dogru, yanlis and cozuldumu to 0 for this exam only, as three separate
                 // statements.
-                String strSQL =     "UPDATE sinavlist SET dogru=0 WHERE id=" + id;
-                String strSQL2 =    "UPDATE sinavlist SET yanlis=0 WHERE id="+ id;
-                String strSQL3 =    "UPDATE sinavlist SET cozuldumu=0 WHERE id=" + id;
-                utils.database(getApplicationContext()).execSQL(strSQL);
-                utils.database(getApplicationContext()).execSQL(strSQL2);
-                utils.database(getApplicationContext()).execSQL(strSQL3);
+                String sqlDogru = "UPDATE sinavlist SET dogru=0 WHERE id=" + id;
+                String sqlYanlis = "UPDATE sinavlist SET yanlis=0 WHERE id="+ id;
+                String sqlCozuldu = "UPDATE sinavlist SET cozuldumu=0 WHERE id=" + id;
+                utils.database(getApplicationContext()).execSQL(sqlDogru);
+                utils.database(getApplicationContext()).execSQL(sqlYanlis);
+                utils.database(getApplicationContext()).execSQL(sqlCozuldu);
                 // finish() only schedules closing, so the toast below is still shown.
                 finish();
                 Toast.makeText(MainResult.this, "Bu Sınava Ait Verilerin Sıfırlandı", Toast.LENGTH_SHORT).show();

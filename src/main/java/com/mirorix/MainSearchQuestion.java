@@ -124,9 +124,9 @@ public class MainSearchQuestion extends AppCompatActivity {
     }
 
     TextWatcher textWatcher = new TextWatcher() {
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Whitespace-only text counts as empty, so the clear button stays hidden.
             if (charSequence.toString().trim().length() == 0) {
                 bt_clear.setVisibility(View.GONE);

@@ -379,8 +379,8 @@ public class MainSinav extends AppCompatActivity implements View.OnClickListener
      */
     ArrayList<question> generateQuestions(int sinavNo){
          questionArrayList = new ArrayList<>();
-        String sql2 = "select * from sorular WHERE sinavno="+sinavNo;
-        Cursor cursor = utils.database(getApplicationContext()).rawQuery(sql2,null);
+        String sql = "select * from sorular WHERE sinavno="+sinavNo;
+        Cursor cursor = utils.database(getApplicationContext()).rawQuery(sql,null);
         // moveToFirst is false on an empty result, and the list stays empty.
         if(cursor.moveToFirst()){
             do{
@@ -503,8 +503,8 @@ public class MainSinav extends AppCompatActivity implements View.OnClickListener
                         String key = sinavid+soruid;
                         // A random child id keeps each report separate, so a repeat report on the
                         // same question does not overwrite an earlier one.
-                        String id_ = UUID.randomUUID().toString();
-                        FirebaseDatabase.getInstance().getReference().child("ehliyet").child(key).child(id_).child("Soru_ID").setValue(questionArrayList.get(currentCount).getId());
+                        String reportId = UUID.randomUUID().toString();
+                        FirebaseDatabase.getInstance().getReference().child("ehliyet").child(key).child(reportId).child("Soru_ID").setValue(questionArrayList.get(currentCount).getId());
 
                         dialog.dismiss();
 

@@ -33,10 +33,10 @@ public class utils {
      */
     public static long loadPeriod = 200000L;
     /**
-     * Starts at 0 until something assigns it. Until then, adOpenTime() minus time1 equals the
-     * whole epoch time in milliseconds, which is far larger than loadPeriod's 200000.
+     * Starts at 0 until something assigns it. Until then, adOpenTime() minus lastAdOpenTime
+     * equals the whole epoch time in milliseconds, which is far larger than loadPeriod's 200000.
      */
-    public static long time1;
+    public static long lastAdOpenTime;
 
     /**
      * Returns a new list on each call, so a caller can modify its copy without affecting later

@@ -84,7 +84,7 @@ public class SearchAdsTest {
         MainActivity.showInterstitialAd(context, utils.loadPeriod);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(utils.isFirstOpen);
-        assertTrue(System.currentTimeMillis() - utils.time1 < 5000);
+        assertTrue(System.currentTimeMillis() - utils.lastAdOpenTime < 5000);
         InterstitialAd next = MainActivity.mInterstitialAd;
         assertNotSame(first, next);
 
@@ -93,7 +93,7 @@ public class SearchAdsTest {
         assertSame(next, MainActivity.mInterstitialAd);
 
         // Opened 220 s ago: past utils.loadPeriod, within the exam screen's 240000 ms.
-        utils.time1 = System.currentTimeMillis() - 220000L;
+        utils.lastAdOpenTime = System.currentTimeMillis() - 220000L;
         MainSinav exam = ExamTest.startExam(0);
         next = MainActivity.mInterstitialAd;
         exam.next.performClick();
