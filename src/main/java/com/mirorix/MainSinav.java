@@ -175,7 +175,7 @@ public class MainSinav extends AppCompatActivity implements View.OnClickListener
                 // nor wrong.
                 dogrusikkiyesillendir(questionArrayList.get(currentCount));
                 questionArrayList.get(currentCount).setGordu(true);
-                setclickablefalse(0);
+                setclickable(0);
             }
         });
     }
@@ -269,7 +269,7 @@ public class MainSinav extends AppCompatActivity implements View.OnClickListener
         if (!question.isDogru() && !question.isYanlis() && !question.isGordu()){
 
             clearAnswerOptions();
-            setclickablefalse(1);
+            setclickable(1);
 
             // The marker "resim var" in the question text means the question is an image. The text
             // view is hidden and the drawable named by getResim() is shown. A name with no
@@ -305,7 +305,7 @@ public class MainSinav extends AppCompatActivity implements View.OnClickListener
         }
         else {
             clearAnswerOptions();
-            setclickablefalse(0);
+            setclickable(0);
             dogrusikkiyesillendir(question);
 
             if(question.getSoru().contains("resim var")){
@@ -416,7 +416,7 @@ public class MainSinav extends AppCompatActivity implements View.OnClickListener
     /**
      * 1 enables the four options and 0 disables them. Any other value leaves them unchanged.
      */
-    public void setclickablefalse(int value){
+    public void setclickable(int value){
         if (value==1){
             answerA.setClickable(true);
             answerB.setClickable(true);
@@ -435,7 +435,7 @@ public class MainSinav extends AppCompatActivity implements View.OnClickListener
     @Override
     public void onClick(View v) {
         // Lock the options first, so a second tap cannot change the recorded answer.
-        setclickablefalse(0);
+        setclickable(0);
         clickedView = (TextView) v;
 
         if (clickedView.getText().toString().trim().contains(questionArrayList.get(currentCount).getDogrucevap()+")")){
